@@ -488,7 +488,7 @@ File.Copy(File.getDirAssets(),"city.txt",File.getDirInternal(),"city.txt");
 if (!File.Exists(File.getDirInternal(),"background.txt")) { 
 File.Copy(File.getDirAssets(),"background.txt",File.getDirInternal(),"background.txt");
  };
-mostCurrent._activity.LoadLayout("layCyvoLio",mostCurrent.activityBA);
+mostCurrent._activity.LoadLayout("laylaoweather",mostCurrent.activityBA);
 // The sidebar wraps the activity's root view.
 mostCurrent._panelwithsidebar._initialize(mostCurrent.activityBA,(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(ViewGroup) mostCurrent._activity.getObject()),300,(byte) 0,(byte) 2,400,400);
 mostCurrent._panelwithsidebar._sidebar().setBackground((Drawable)(mostCurrent._panelwithsidebar._loaddrawable("jog_tab_bar_right_end_normal")));
@@ -497,7 +497,7 @@ _r = new Reflection();
 _r.Target = mostCurrent._panelwithsidebar._sidebar().getObject();
 // The sidebar's padding is cleared, so the list and the shadow start at its edges.
 _r.RunMethod4("setPadding",new Object[]{0,0,0,0},new String[]{"java.lang.int","java.lang.int","java.lang.int","java.lang.int"});
-mostCurrent._panelwithsidebar._contentpanel().LoadLayout("layCyvoLio",mostCurrent.activityBA);
+mostCurrent._panelwithsidebar._contentpanel().LoadLayout("laylaoweather",mostCurrent.activityBA);
 mostCurrent._ac2.Initialize(processBA,"ACON",1);
 _actionhelp();
 mostCurrent._ivshadow.Initialize(mostCurrent.activityBA,"");
@@ -506,11 +506,6 @@ mostCurrent._ivshadow.setBackground((Drawable)(_loadninepatchdrawable("left_shad
 mostCurrent._panelwithsidebar._sidebar().AddView(mostCurrent._ivshadow.getObject(),0,0,Common.DipToCurrent(10),-1);
 mostCurrent._panelwithsidebar._enableswipegesture(Common.True,Common.DipToCurrent(150),(byte) 1);
 _sidebarmenu();
-// This reads city.txt and fetches the weather, which runs before _strladip is set below. Any Lao
-// labels filled in here get text size 0 or 2.
-_readselcity();
-_readbackgroundfile();
-mostCurrent._activity.setTitle("Laos Daily Weather by Sample Studio");
 // text size for the Lao labels depends on the physical screen diagonal in inches
 if (_getdevicephysicalsize()>=8.0F) { 
 _strladip = (int) (16);
@@ -523,6 +518,9 @@ _strladip = (int) (14);
 _strladip = (int) (12);
  };
  };
+_readselcity();
+_readbackgroundfile();
+mostCurrent._activity.setTitle("Laos Daily Weather by Sample Studio");
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -743,7 +741,7 @@ case 12: {
 _daylao = "!#";
  break; }
 case 13: {
-_daylao = "$";
+_daylao = "!$";
  break; }
 case 14: {
 _daylao = "!&";
@@ -1267,7 +1265,7 @@ _s0 = "bg5.jpg";
  break; }
 case 6: {
 _bmp0.Initialize(Common.LoadBitmap(File.getDirAssets(),"bg6.png").getObject());
-_s0 = "bg6.jpg";
+_s0 = "bg6.png";
  break; }
 case 7: {
 _bmp0.Initialize(Common.LoadBitmap(File.getDirAssets(),"bg.jpg").getObject());
@@ -1318,9 +1316,9 @@ _writemenuname = new StringBuilderWrapper();
 _writemenuname.Initialize();
 _writemenuname.Append(_strcity);
 if (_bollang==Common.True) { 
-_writemenuname.Append(",").Append("eng");
- }else {
 _writemenuname.Append(",").Append("lao");
+ }else {
+_writemenuname.Append(",").Append("eng");
  };
 if (_boltempfactor==Common.True) { 
 _writemenuname.Append(",").Append("c");
