@@ -893,8 +893,9 @@ _lb.setTypeface(TypefaceWrapper.DEFAULT);
  };
  }
 };
-// Rereading city.txt fetches the weather again and refills every label.
-_readselcity();
+// Fetching the weather again refills every label. Rereading city.txt here would take its saved
+// language back, which is "lao" once a city was picked in Lao.
+_loadcityweatherwifi(_strcity,_strlang,_strtemp);
 return "";
 }
 public static String  _conweekdaytolao(String _xx,String _yy) throws Exception{
