@@ -114,11 +114,10 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			return position;
 		}
 
-		private TextView text(Context context, String text, int color, float size, BALayout row, int left, int top, int height) {
+		private TextView text(Context context, String text, int color, BALayout row, int left, int top, int height) {
 			TextView tv = new TextView(context);
 			tv.setText(text);
 			tv.setTextColor(color);
-			tv.setTextSize(size);
 			row.addView(tv, new BALayout.LayoutParams(left, top, -1, height));
 			return tv;
 		}
@@ -131,7 +130,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			if (item.bitmap == null) {
 				TextView template = getSingleLineLayout().Label.getObject();
 				LabelWrapper label = getSingleLineLayout().Label;
-				TextView tv = text(context, item.text1, template.getCurrentTextColor(), 0, row, label.getLeft(), label.getTop(), label.getHeight());
+				TextView tv = text(context, item.text1, template.getCurrentTextColor(), row, label.getLeft(), label.getTop(), label.getHeight());
 				tv.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, template.getTextSize());
 				tv.setGravity(template.getGravity());
 				row.setLayoutParams(new AbsListView.LayoutParams(-1, label.getHeight()));
@@ -140,8 +139,8 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 				ImageView iv = new ImageView(context);
 				iv.setImageBitmap(item.bitmap);
 				row.addView(iv, new BALayout.LayoutParams(dip5, dip5, dip50, dip50));
-				text(context, item.text1, Common.Colors.White, 18, row, dip50 + 2 * dip5, dip5, Common.DipToCurrent(28));
-				text(context, item.text2, 0xFFCCCCCC, 14, row, dip50 + 2 * dip5, Common.DipToCurrent(33), Common.DipToCurrent(22));
+				text(context, item.text1, Common.Colors.White, row, dip50 + 2 * dip5, dip5, Common.DipToCurrent(28)).setTextSize(18);
+				text(context, item.text2, 0xFFCCCCCC, row, dip50 + 2 * dip5, Common.DipToCurrent(33), Common.DipToCurrent(22)).setTextSize(14);
 				row.setLayoutParams(new AbsListView.LayoutParams(-1, dip50 + 2 * dip5));
 			}
 			return row;

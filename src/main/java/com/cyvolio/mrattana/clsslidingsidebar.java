@@ -1,7 +1,6 @@
 package com.cyvolio.mrattana;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -81,7 +80,7 @@ return _pnlsidebar;
 /** A drawable of the app's resources by its name. */
 public Object _loaddrawable(String _name) throws Exception{
 int _id = ba.context.getResources().getIdentifier(_name,"drawable",BA.packageName);
-return (Drawable) ba.context.getResources().getDrawable(_id,null);
+return ba.context.getResources().getDrawable(_id,null);
 }
 /** The subs of the module that are raised when the sidebar is fully open, fully closed, or moves. */
 public String  _setonchangelisteners(Object _mod,String _onfullyopen,String _onfullyclosed,String _onmove) throws Exception{

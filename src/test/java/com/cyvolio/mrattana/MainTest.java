@@ -190,6 +190,7 @@ public class MainTest {
 		assertEquals("7n,[k'", text(activity, "lb4"));
 		assertEquals(lao, activity._lb4.getObject().getTypeface());
 		assertNotEquals(ICOSWorldForecastWrapper.Full7DayName(0).substring(0, 3), text(activity, "l1"));
+		assertEquals(lao, activity._l9.getObject().getTypeface());
 		assertEquals(lao, activity._lb16.getObject().getTypeface());
 		assertEquals(12f, activity._lb2.getObject().getTextSize(), 0);
 
