@@ -128,8 +128,8 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			Item item = items.get(position);
 			BALayout row = new BALayout(context);
 			if (item.bitmap == null) {
-				TextView template = getSingleLineLayout().Label.getObject();
 				LabelWrapper label = getSingleLineLayout().Label;
+				TextView template = label.getObject();
 				TextView tv = text(context, item.text1, template.getCurrentTextColor(), row, label.getLeft(), label.getTop(), label.getHeight());
 				tv.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, template.getTextSize());
 				tv.setGravity(template.getGravity());
