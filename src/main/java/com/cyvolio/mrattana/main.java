@@ -1206,10 +1206,11 @@ _conengtolao();
  };
  } 
        catch (Exception e18) {
-			// A failure while filling labels is logged with the city name only. No message is
-			// shown.
+			// A failure while filling labels is logged with the city name and shown in the same
+			// message.
 			processBA.setLastException(e18);
 Common.Log(_strcity);
+Common.Msgbox("oop! device encounter problems","Try again later",mostCurrent.activityBA);
  };
  }else {
 _noconnection();
@@ -1270,7 +1271,7 @@ _s0 = "bg6.png";
  break; }
 case 7: {
 _bmp0.Initialize(Common.LoadBitmap(File.getDirAssets(),"bg.jpg").getObject());
-_s0 = "bg7.jpg";
+_s0 = "bg.jpg";
  break; }
 default: {
 _bmp0.Initialize(Common.LoadBitmap(File.getDirAssets(),"bg.jpg").getObject());
@@ -1329,8 +1330,7 @@ _writemenuname.Append(",").Append("f");
 // The choice is saved as "city,lang,temp" before the fetch, so it persists even when there is no
 // connection.
 _savecityweather("city.txt",_writemenuname.ToString());
-// This checks Wi-Fi only, while _loadcityweatherwifi checks _checknetwork again.
-if (_wwo.isWiFiConnected()) { 
+if (_checknetwork()==Common.True) { 
 mostCurrent._panelwithsidebar._closesidebar();
 main._strcity = _strcity;
 if (_bollang==Common.True) { 
@@ -1408,9 +1408,9 @@ mostCurrent._lvmenu.Initialize(mostCurrent.activityBA,"lvMenu");
 mostCurrent._lvmenu.Clear();
 _mymenu = new File.TextReaderWrapper();
 _mymenu.Initialize(File.OpenInput(File.getDirInternal(),"laocities.txt").getObject());
+// The first line is the file's "Cities" heading.
 _strline = _mymenu.ReadLine();
-while ((_strline)!= null) {
-_strline = _mymenu.ReadLine();
+while ((_strline = _mymenu.ReadLine())!= null) {
 mostCurrent._lvmenu.AddSingleLine(_strline);
  }
 ;

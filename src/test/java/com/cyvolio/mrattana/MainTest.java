@@ -101,6 +101,7 @@ public class MainTest {
 		assertEquals(ICOSWorldForecastWrapper.Full7DayName(4).substring(0, 3), text(activity, "l9"));
 		assertNotNull(activity._img6.getObject().getDrawable());
 		assertEquals("Champasak", activity._lvmenu.getObject().getAdapter().getItem(1));
+		assertEquals(10, activity._lvmenu.getObject().getAdapter().getCount());
 		assertEquals(0xFF000000, backgroundColor(activity));
 	}
 
@@ -113,13 +114,12 @@ public class MainTest {
 		assertEquals(activity._activity.getWidth(), activity._wvhelp.getWidth());
 		assertEquals("", text(activity, "lb1"));
 
-		// Mobile data alone is not enough to pick a city: the list asks for Wi-Fi.
+		// Mobile data alone is enough to pick a city.
 		setNetwork(true, true);
 		activity = launch();
 		setNetwork(true, false);
 		pick(activity._lvmenu.getObject(), 1);
-		assertEquals("Vientiane", text(activity, "lb1"));
-		assertTrue(shadowOf(activity._wvhelp.getObject()).getLastLoadDataWithBaseURL().data.contains("No connection"));
+		assertEquals("Champasak", text(activity, "lb1"));
 	}
 
 	@Test

@@ -5,11 +5,8 @@
 // server stubs/weatherserver on loopback): GET <url>?q=<city>&format=json&num_of_days=5&key=<key>.
 package it.giuseppe.salvi.icos.library.weather;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import anywheresoftware.b4a.BA;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -113,10 +110,4 @@ public class ICOSWorldForecastWrapper {
 	}
 
 	public static String StringFormat(String format, Object... args) { return String.format(format, args); }
-
-	public boolean isWiFiConnected() {
-		ConnectivityManager cm = (ConnectivityManager) ba.context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo ni = cm == null ? null : cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		return ni != null && ni.isConnected();
-	}
 }
