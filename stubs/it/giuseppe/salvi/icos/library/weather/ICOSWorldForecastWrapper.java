@@ -21,13 +21,12 @@ import org.json.JSONObject;
 
 public class ICOSWorldForecastWrapper {
 	static final String DEFAULT_URL = "http://api.worldweatheronline.com/free/v1/weather.ashx";
-	private BA ba;
 	private String key = "";
 	private URL url;
 	private JSONObject area, zone, cc;
 	private JSONArray days;
 
-	public void Initialize(BA ba, String eventName) { this.ba = ba; }
+	public void Initialize(BA ba, String eventName) { }
 
 	public void setApiKey(String key) { this.key = key; }
 
