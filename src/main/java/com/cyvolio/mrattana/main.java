@@ -418,8 +418,8 @@ String _logo = "";
 {
 // The action ids are 1..6 in menu order. Background reuses info.png as its icon.
 final int step2 = 1;
-final int limit2 = (int) (6);
-_i = (int) (1) ;
+final int limit2 = 6;
+_i = 1 ;
 for (;_i <= limit2 ;_i = _i + step2 ) {
 _item = new ActionItem();
 _bmp = new BitmapDrawable();
@@ -490,7 +490,7 @@ File.Copy(File.getDirAssets(),"background.txt",File.getDirInternal(),"background
  };
 mostCurrent._activity.LoadLayout("laylaoweather",mostCurrent.activityBA);
 // The sidebar wraps the activity's root view.
-mostCurrent._panelwithsidebar._initialize(mostCurrent.activityBA,(PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),(ViewGroup) mostCurrent._activity.getObject()),300,(byte) 0,(byte) 2,400,400);
+mostCurrent._panelwithsidebar._initialize(mostCurrent.activityBA,AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),mostCurrent._activity.getObject()),300,(byte) 0,(byte) 2,400,400);
 mostCurrent._panelwithsidebar._sidebar().setBackground((Drawable)(mostCurrent._panelwithsidebar._loaddrawable("jog_tab_bar_right_end_normal")));
 mostCurrent._panelwithsidebar._setonchangelisteners(getObject(),"Sidebar_onFullyOpen","Sidebar_onFullyClosed","Sidebar_onMove");
 _r = new Reflection();
@@ -508,14 +508,14 @@ mostCurrent._panelwithsidebar._enableswipegesture(Common.True,Common.DipToCurren
 _sidebarmenu();
 // text size for the Lao labels depends on the physical screen diagonal in inches
 if (_getdevicephysicalsize()>=8.0F) { 
-_strladip = (int) (16);
+_strladip = 16;
  }else 
 { 
 if (_getdevicephysicalsize()>5.0F && _getdevicephysicalsize()<8.0F) { 
-_strladip = (int) (14);
+_strladip = 14;
  }else 
 { 
-_strladip = (int) (12);
+_strladip = 12;
  };
  };
 _readselcity();
@@ -601,27 +601,27 @@ _citylao = _strcity;
 ;
 mostCurrent._lb1.setTypeface(mostCurrent._lafont.getObject());
 // The city title is 2 larger than the other Lao labels.
-mostCurrent._lb1.setTextSize((float) (_strladip+2));
+mostCurrent._lb1.setTextSize(_strladip+2);
 mostCurrent._lb2.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb2.setTextSize((float) (_strladip));
+mostCurrent._lb2.setTextSize(_strladip);
 mostCurrent._lb5.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb5.setTextSize((float) (_strladip));
+mostCurrent._lb5.setTextSize(_strladip);
 mostCurrent._lb6.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb6.setTextSize((float) (_strladip));
+mostCurrent._lb6.setTextSize(_strladip);
 mostCurrent._lb7.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb7.setTextSize((float) (_strladip));
+mostCurrent._lb7.setTextSize(_strladip);
 mostCurrent._lb8.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb8.setTextSize((float) (_strladip));
+mostCurrent._lb8.setTextSize(_strladip);
 mostCurrent._lb11.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb11.setTextSize((float) (_strladip));
+mostCurrent._lb11.setTextSize(_strladip);
 mostCurrent._lb12.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb12.setTextSize((float) (_strladip));
+mostCurrent._lb12.setTextSize(_strladip);
 mostCurrent._lb13.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb13.setTextSize((float) (_strladip));
+mostCurrent._lb13.setTextSize(_strladip);
 mostCurrent._lb23.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb23.setTextSize((float) (_strladip));
+mostCurrent._lb23.setTextSize(_strladip);
 mostCurrent._lb26.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb26.setTextSize((float) (_strladip));
+mostCurrent._lb26.setTextSize(_strladip);
 mostCurrent._lb11.setText("8k;ao0BoG");
 mostCurrent._lb12.setText("8k;ao]q'G");
 mostCurrent._lb1.setText(_citylao);
@@ -657,46 +657,46 @@ String _yylao = "";
 // getCurrentDate is split three ways. The first three characters are the month, the text before
 // the comma is day plus month, and the text after the comma is the year. For example, "Jan 5,
 // 2014" gives "Jan", "5" and "2014". A date shorter than three characters throws here.
-_month = _wwo.getCurrentDate().substring((int) (0),(int) (3));
-_fulldate = _strcsv(",",_wwo.getCurrentDate(),(int) (0)).trim();
-_dd = _strcsv(" ",_fulldate,(int) (1)).trim();
-_yy = _strcsv(",",_wwo.getCurrentDate(),(int) (1)).trim();
+_month = _wwo.getCurrentDate().substring(0,3);
+_fulldate = _strcsv(",",_wwo.getCurrentDate(),0).trim();
+_dd = _strcsv(" ",_fulldate,1).trim();
+_yy = _strcsv(",",_wwo.getCurrentDate(),1).trim();
 // when the second word starts with a month letter the date is written day first
-switch (BA.switchObjectToInt(_dd.substring((int) (0),(int) (1)),"F","A","M","J","S","O","N","D")) {
+switch (BA.switchObjectToInt(_dd.substring(0,1),"F","A","M","J","S","O","N","D")) {
 case 0: {
-_flag = (int) (0);
+_flag = 0;
  break; }
 case 1: {
-_flag = (int) (0);
+_flag = 0;
  break; }
 case 2: {
-_flag = (int) (0);
+_flag = 0;
  break; }
 case 3: {
-_flag = (int) (0);
+_flag = 0;
  break; }
 case 4: {
-_flag = (int) (0);
+_flag = 0;
  break; }
 case 5: {
-_flag = (int) (0);
+_flag = 0;
  break; }
 case 6: {
-_flag = (int) (0);
+_flag = 0;
  break; }
 case 7: {
-_flag = (int) (0);
+_flag = 0;
  break; }
 default: {
-_flag = (int) (1);
+_flag = 1;
  break; }
 }
 ;
 // Day-first form: "5 January, 2014" yields dd "5" and month "Jan", taken from the first three
 // letters of the second word.
 if (_flag==0) { 
-_dd = _strcsv(" ",_fulldate,(int) (0)).trim();
-_month = _strcsv(" ",_fulldate,(int) (1)).trim().substring((int) (0),(int) (3));
+_dd = _strcsv(" ",_fulldate,0).trim();
+_month = _strcsv(" ",_fulldate,1).trim().substring(0,3);
  };
 // A day outside "1".."31" leaves _daylao empty, and a year outside 2013..2020 leaves _yylao empty.
 // The label is still built, with those parts blank.
@@ -865,7 +865,7 @@ mostCurrent._lb16.setText("mao;k "+_daylao+"F "+_yylao);
 }
 ;
 mostCurrent._lb16.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb16.setTextSize((float) (_strladip));
+mostCurrent._lb16.setTextSize(_strladip);
 return "";
 }
 public static String  _convertlabelsenglish() throws Exception{
@@ -881,7 +881,7 @@ _tempconvertcelsius();
 {
 final double step3 = 1;
 final double limit3 = (double) (mostCurrent._pnlmain.getNumberOfViews()-1);
-_i = (int) (0) ;
+_i = 0 ;
 // Every TextView child of pnlmain is reset to white text with the default typeface, which undoes
 // the Lao font.
 for (;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3) ;_i = (int) (((double)(_i) + step3) )) {
@@ -930,31 +930,31 @@ switch (BA.switchObjectToInt(_xx,"l1","l3","l5","l7","l9")) {
 case 0: {
 mostCurrent._l1.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l1.setText(_daylao);
-mostCurrent._l1.setTextSize((float) (_strladip));
+mostCurrent._l1.setTextSize(_strladip);
 mostCurrent._l1.setTextColor(Common.Colors.White);
  break; }
 case 1: {
 mostCurrent._l3.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l3.setText(_daylao);
-mostCurrent._l3.setTextSize((float) (_strladip));
+mostCurrent._l3.setTextSize(_strladip);
 mostCurrent._l3.setTextColor(Common.Colors.White);
  break; }
 case 2: {
 mostCurrent._l5.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l5.setText(_daylao);
-mostCurrent._l5.setTextSize((float) (_strladip));
+mostCurrent._l5.setTextSize(_strladip);
 mostCurrent._l5.setTextColor(Common.Colors.White);
  break; }
 case 3: {
 mostCurrent._l7.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l7.setText(_daylao);
-mostCurrent._l7.setTextSize((float) (_strladip));
+mostCurrent._l7.setTextSize(_strladip);
 mostCurrent._l7.setTextColor(Common.Colors.White);
  break; }
 case 4: {
 mostCurrent._l9.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l9.setText(_daylao);
-mostCurrent._l9.setTextSize((float) (_strladip));
+mostCurrent._l9.setTextSize(_strladip);
 mostCurrent._l9.setTextColor(Common.Colors.White);
  break; }
 }
@@ -977,7 +977,7 @@ _sv = Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 // Height and Width divided by Scale give dp, and 160 dp make one inch, so this is the diagonal in
 // inches. For example, 1280x800 px at scale 2 is 640x400 dp, which is 4 x 2.5 in, giving sqrt(16 +
 // 6.25) ≈ 4.72.
-return (float) (Common.Sqrt(Common.Power(_sv.Height/(double)_sv.Scale/(double)160,2)+Common.Power(_sv.Width/(double)_sv.Scale/(double)160,2)));
+return (float) (Common.Sqrt(Common.Power(_sv.Height/(double)_sv.Scale/160,2)+Common.Power(_sv.Width/(double)_sv.Scale/160,2)));
 }
 public static String  _getlaoweathercode() throws Exception{
 // Codes not in this list keep lb4's previous text, but the style below is still applied.
@@ -1055,7 +1055,7 @@ mostCurrent._lb4.setText("/qo2kIvh'");
 ;
 mostCurrent._lb4.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._lb4.setTextColor(Common.Colors.White);
-mostCurrent._lb4.setTextSize((float) (_strladip));
+mostCurrent._lb4.setTextSize(_strladip);
 return "";
 }
 public static void initializeProcessGlobals() {
@@ -1156,25 +1156,25 @@ mostCurrent._lvback.Initialize(mostCurrent.activityBA,"lvback");
 mostCurrent._pnlhelp.Initialize(mostCurrent.activityBA,"pnlHelp");
 mostCurrent._lvback.Clear();
 // The picker panel covers the whole activity until an item is chosen.
-mostCurrent._activity.AddView(mostCurrent._pnlhelp.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._pnlhelp.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pnlhelp.LoadLayout("layback",mostCurrent.activityBA);
 // The last argument is the value passed to _lvback_itemclick. Values 0..7 select the full-size
 // images there.
-mostCurrent._lvback.AddTwoLinesAndBitmap2("Planks","Background",Common.LoadBitmap(File.getDirAssets(),"bg0_t.jpg").getObject(),(int) (0));
-mostCurrent._lvback.AddTwoLinesAndBitmap2("Old Paper","Background",Common.LoadBitmap(File.getDirAssets(),"bg1_t.jpg").getObject(),(int) (1));
-mostCurrent._lvback.AddTwoLinesAndBitmap2("Burn Leather","Background",Common.LoadBitmap(File.getDirAssets(),"bg2_t.jpg").getObject(),(int) (2));
-mostCurrent._lvback.AddTwoLinesAndBitmap2("Sun","Background",Common.LoadBitmap(File.getDirAssets(),"bg3_t.jpg").getObject(),(int) (3));
-mostCurrent._lvback.AddTwoLinesAndBitmap2("Wall","Background",Common.LoadBitmap(File.getDirAssets(),"bg4_t.jpg").getObject(),(int) (4));
-mostCurrent._lvback.AddTwoLinesAndBitmap2("Weaves","Background",Common.LoadBitmap(File.getDirAssets(),"bg5_t.jpg").getObject(),(int) (5));
-mostCurrent._lvback.AddTwoLinesAndBitmap2("Falls","Background",Common.LoadBitmap(File.getDirAssets(),"bg6_t.png").getObject(),(int) (6));
-mostCurrent._lvback.AddTwoLinesAndBitmap2("Black","Background",Common.LoadBitmap(File.getDirAssets(),"bg_t.jpg").getObject(),(int) (7));
+mostCurrent._lvback.AddTwoLinesAndBitmap2("Planks","Background",Common.LoadBitmap(File.getDirAssets(),"bg0_t.jpg").getObject(),0);
+mostCurrent._lvback.AddTwoLinesAndBitmap2("Old Paper","Background",Common.LoadBitmap(File.getDirAssets(),"bg1_t.jpg").getObject(),1);
+mostCurrent._lvback.AddTwoLinesAndBitmap2("Burn Leather","Background",Common.LoadBitmap(File.getDirAssets(),"bg2_t.jpg").getObject(),2);
+mostCurrent._lvback.AddTwoLinesAndBitmap2("Sun","Background",Common.LoadBitmap(File.getDirAssets(),"bg3_t.jpg").getObject(),3);
+mostCurrent._lvback.AddTwoLinesAndBitmap2("Wall","Background",Common.LoadBitmap(File.getDirAssets(),"bg4_t.jpg").getObject(),4);
+mostCurrent._lvback.AddTwoLinesAndBitmap2("Weaves","Background",Common.LoadBitmap(File.getDirAssets(),"bg5_t.jpg").getObject(),5);
+mostCurrent._lvback.AddTwoLinesAndBitmap2("Falls","Background",Common.LoadBitmap(File.getDirAssets(),"bg6_t.png").getObject(),6);
+mostCurrent._lvback.AddTwoLinesAndBitmap2("Black","Background",Common.LoadBitmap(File.getDirAssets(),"bg_t.jpg").getObject(),7);
 // This slides the list in from the right edge (100%x) to 0 over 900 ms.
-mostCurrent._animation1.InitializeTranslate(mostCurrent.activityBA,String.valueOf(mostCurrent._animation1),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),0.0F,0.0F,0.0F);
-mostCurrent._animation1.setDuration((long) (900));
+mostCurrent._animation1.InitializeTranslate(mostCurrent.activityBA,String.valueOf(mostCurrent._animation1),Common.PerXToCurrent(100,mostCurrent.activityBA),0.0F,0.0F,0.0F);
+mostCurrent._animation1.setDuration(900);
 mostCurrent._lvback.setVisible(Common.True);
-mostCurrent._lvback.getSingleLineLayout().Label.setLeft(Common.DipToCurrent((int) (4)));
-mostCurrent._lvback.getSingleLineLayout().Label.setHeight(Common.DipToCurrent((int) (70)));
-mostCurrent._lvback.getSingleLineLayout().Label.setTextSize((float) (20));
+mostCurrent._lvback.getSingleLineLayout().Label.setLeft(Common.DipToCurrent(4));
+mostCurrent._lvback.getSingleLineLayout().Label.setHeight(Common.DipToCurrent(70));
+mostCurrent._lvback.getSingleLineLayout().Label.setTextSize(20);
 mostCurrent._lvback.getSingleLineLayout().Label.setTextColor(Common.Colors.Black);
 mostCurrent._lvback.getSingleLineLayout().Label.setGravity(Common.Gravity.LEFT);
 mostCurrent._lvback.setScrollingBackgroundColor(Common.Colors.Transparent);
@@ -1240,7 +1240,7 @@ String _s0 = "";
 // Removing the panel's children closes the background picker.
 mostCurrent._pnlhelp.RemoveAllViews();
 _bmp0 = new BitmapDrawable();
-switch (BA.switchObjectToInt(_value,(Object)(0),(Object)(1),(Object)(2),(Object)(3),(Object)(4),(Object)(5),(Object)(6),(Object)(7))) {
+switch (BA.switchObjectToInt(_value,0,1,2,3,4,5,6,7)) {
 case 0: {
 _bmp0.Initialize(Common.LoadBitmap(File.getDirAssets(),"bg0.jpg").getObject());
 _s0 = "bg0.jpg";
@@ -1353,7 +1353,7 @@ public static String  _noconnection() throws Exception{
 String _strhelpfile = "";
 mostCurrent._wvhelp.Initialize(mostCurrent.activityBA,"wvHelp");
 mostCurrent._pnlhelp.Initialize(mostCurrent.activityBA,"pnlHelp");
-mostCurrent._activity.AddView(mostCurrent._pnlhelp.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._pnlhelp.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._pnlhelp.LoadLayout("layweatherHelp",mostCurrent.activityBA);
 // noconnect.html is shown full screen in place of the weather.
 _strhelpfile = File.GetText(File.getDirAssets(),"noconnect.html");
@@ -1384,9 +1384,9 @@ return "";
 public static String  _readselcity() throws Exception{
 // city.txt holds "city,lang,temp"
 _strgetcity = File.ReadString(File.getDirInternal(),"city.txt");
-_strcity = _strcsv(",",_strgetcity,(int) (0));
-_strlang = _strcsv(",",_strgetcity,(int) (1));
-_strtemp = _strcsv(",",_strgetcity,(int) (2));
+_strcity = _strcsv(",",_strgetcity,0);
+_strlang = _strcsv(",",_strgetcity,1);
+_strtemp = _strcsv(",",_strgetcity,2);
 // Any language field other than "lao", including a missing one, selects English.
 if ((_strlang).equals("lao")) { 
 _bollang = Common.True;
@@ -1417,7 +1417,7 @@ mostCurrent._lvmenu.AddSingleLine(_strline);
 _mymenu.Close();
 mostCurrent._lvmenu.setColor(Common.Colors.Transparent);
 mostCurrent._lvmenu.setScrollingBackgroundColor(Common.Colors.Transparent);
-mostCurrent._panelwithsidebar._sidebar().AddView(mostCurrent._lvmenu.getObject(),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (20)),(int) (mostCurrent._panelwithsidebar._sidebar().getWidth()-Common.DipToCurrent((int) (40))),(int) (mostCurrent._panelwithsidebar._sidebar().getHeight()-Common.DipToCurrent((int) (40))));
+mostCurrent._panelwithsidebar._sidebar().AddView(mostCurrent._lvmenu.getObject(),Common.DipToCurrent(20),Common.DipToCurrent(20),mostCurrent._panelwithsidebar._sidebar().getWidth()-Common.DipToCurrent(40),mostCurrent._panelwithsidebar._sidebar().getHeight()-Common.DipToCurrent(40));
 mostCurrent._lvmenu.Invalidate();
 return "";
 }
@@ -1480,7 +1480,7 @@ mostCurrent._lb19.setText(_wwo.getCCHumidity()+"%");
 mostCurrent._lb20.setText("Barometer:");
 // Pressure is divided by 10 and shown in kPa, e.g. 1013 → 101.3. A non-numeric value throws to the
 // caller's catch.
-mostCurrent._lb21.setText(BA.NumberToString(Common.Round2((double)(Double.parseDouble(_wwo.getCCPressure())/(double)10),(int) (1)))+" kPa");
+mostCurrent._lb21.setText(BA.NumberToString(Common.Round2(Double.parseDouble(_wwo.getCCPressure())/10,1))+" kPa");
 mostCurrent._lb6.setText("Visibility: ");
 mostCurrent._lb22.setText(_wwo.getCCVisibility()+" Km");
 mostCurrent._lb23.setText("CloudCover: ");
@@ -1498,24 +1498,24 @@ mostCurrent._lb12.setText("SunSet");
 mostCurrent._lb17.setText(_wwo.getSunrise());
 mostCurrent._lb18.setText(_wwo.getSunset());
 mostCurrent._img1.setBitmap(_wwo.getCCIcon());
-mostCurrent._img2.setBitmap(_wwo.FCIcon((int) (0)));
-mostCurrent._img3.setBitmap(_wwo.FCIcon((int) (1)));
-mostCurrent._img4.setBitmap(_wwo.FCIcon((int) (2)));
-mostCurrent._img5.setBitmap(_wwo.FCIcon((int) (3)));
-mostCurrent._img6.setBitmap(_wwo.FCIcon((int) (4)));
+mostCurrent._img2.setBitmap(_wwo.FCIcon(0));
+mostCurrent._img3.setBitmap(_wwo.FCIcon(1));
+mostCurrent._img4.setBitmap(_wwo.FCIcon(2));
+mostCurrent._img5.setBitmap(_wwo.FCIcon(3));
+mostCurrent._img6.setBitmap(_wwo.FCIcon(4));
 // The first three letters of each day name are what _conweekdaytolao matches on.
-mostCurrent._l1.setText(ICOSWorldForecastWrapper.Full7DayName((int) (0)).substring((int) (0),(int) (3)));
-mostCurrent._l3.setText(ICOSWorldForecastWrapper.Full7DayName((int) (1)).substring((int) (0),(int) (3)));
-mostCurrent._l5.setText(ICOSWorldForecastWrapper.Full7DayName((int) (2)).substring((int) (0),(int) (3)));
-mostCurrent._l7.setText(ICOSWorldForecastWrapper.Full7DayName((int) (3)).substring((int) (0),(int) (3)));
-mostCurrent._l9.setText(ICOSWorldForecastWrapper.Full7DayName((int) (4)).substring((int) (0),(int) (3)));
-mostCurrent._l2.setText(_wwo.FCTempMaxCelsius((int) (0))+"°"+" / "+_wwo.FCTempMinCelsius((int) (0))+"°");
-mostCurrent._l4.setText(_wwo.FCTempMaxCelsius((int) (1))+"°"+" / "+_wwo.FCTempMinCelsius((int) (1))+"°");
-mostCurrent._l6.setText(_wwo.FCTempMaxCelsius((int) (2))+"°"+" / "+_wwo.FCTempMinCelsius((int) (2))+"°");
-mostCurrent._l8.setText(_wwo.FCTempMaxCelsius((int) (3))+"°"+" / "+_wwo.FCTempMinCelsius((int) (3))+"°");
-mostCurrent._l10.setText(_wwo.FCTempMaxCelsius((int) (4))+"°"+" / "+_wwo.FCTempMinCelsius((int) (4))+"°");
+mostCurrent._l1.setText(ICOSWorldForecastWrapper.Full7DayName(0).substring(0,3));
+mostCurrent._l3.setText(ICOSWorldForecastWrapper.Full7DayName(1).substring(0,3));
+mostCurrent._l5.setText(ICOSWorldForecastWrapper.Full7DayName(2).substring(0,3));
+mostCurrent._l7.setText(ICOSWorldForecastWrapper.Full7DayName(3).substring(0,3));
+mostCurrent._l9.setText(ICOSWorldForecastWrapper.Full7DayName(4).substring(0,3));
+mostCurrent._l2.setText(_wwo.FCTempMaxCelsius(0)+"°"+" / "+_wwo.FCTempMinCelsius(0)+"°");
+mostCurrent._l4.setText(_wwo.FCTempMaxCelsius(1)+"°"+" / "+_wwo.FCTempMinCelsius(1)+"°");
+mostCurrent._l6.setText(_wwo.FCTempMaxCelsius(2)+"°"+" / "+_wwo.FCTempMinCelsius(2)+"°");
+mostCurrent._l8.setText(_wwo.FCTempMaxCelsius(3)+"°"+" / "+_wwo.FCTempMinCelsius(3)+"°");
+mostCurrent._l10.setText(_wwo.FCTempMaxCelsius(4)+"°"+" / "+_wwo.FCTempMinCelsius(4)+"°");
 // lb14 repeats today's maximum and minimum.
-mostCurrent._lb14.setText(_wwo.FCTempMaxCelsius((int) (0))+"°"+" / "+_wwo.FCTempMinCelsius((int) (0))+"°");
+mostCurrent._lb14.setText(_wwo.FCTempMaxCelsius(0)+"°"+" / "+_wwo.FCTempMinCelsius(0)+"°");
 return "";
 }
 public static String  _tempconvertfahrenheit() throws Exception{
@@ -1554,10 +1554,10 @@ mostCurrent._lb5.setText("Humidity:");
 mostCurrent._lb19.setText(_wwo.getCCHumidity()+"%");
 mostCurrent._lb20.setText("Barometer:");
 // kPa × 0.145 gives psi, e.g. 1013 / 10 × 0.145 = 14.69 → 14.7.
-mostCurrent._lb21.setText(BA.NumberToString(Common.Round2((double)(Double.parseDouble(_wwo.getCCPressure())/(double)10*0.145),(int) (1)))+" psi");
+mostCurrent._lb21.setText(BA.NumberToString(Common.Round2(Double.parseDouble(_wwo.getCCPressure())/10*0.145,1))+" psi");
 mostCurrent._lb6.setText("Visibility: ");
 // Km / 1.60934 gives miles, e.g. 10 → 6.2.
-mostCurrent._lb22.setText(BA.NumberToString(Common.Round2((double)(Double.parseDouble(_wwo.getCCVisibility())/(double)1.60934),(int) (1)))+" Miles");
+mostCurrent._lb22.setText(BA.NumberToString(Common.Round2(Double.parseDouble(_wwo.getCCVisibility())/1.60934,1))+" Miles");
 mostCurrent._lb23.setText("CloudCover: ");
 mostCurrent._lb24.setText(_wwo.getCCCloudCover()+"%");
 mostCurrent._lb7.setText("Wind Path:");
@@ -1573,52 +1573,52 @@ mostCurrent._lb12.setText("SunSet");
 mostCurrent._lb17.setText(_wwo.getSunrise());
 mostCurrent._lb18.setText(_wwo.getSunset());
 mostCurrent._img1.setBitmap(_wwo.getCCIcon());
-mostCurrent._img2.setBitmap(_wwo.FCIcon((int) (0)));
-mostCurrent._img3.setBitmap(_wwo.FCIcon((int) (1)));
-mostCurrent._img4.setBitmap(_wwo.FCIcon((int) (2)));
-mostCurrent._img5.setBitmap(_wwo.FCIcon((int) (3)));
-mostCurrent._img6.setBitmap(_wwo.FCIcon((int) (4)));
-mostCurrent._l1.setText(ICOSWorldForecastWrapper.Full7DayName((int) (0)).substring((int) (0),(int) (3)));
-mostCurrent._l3.setText(ICOSWorldForecastWrapper.Full7DayName((int) (1)).substring((int) (0),(int) (3)));
-mostCurrent._l5.setText(ICOSWorldForecastWrapper.Full7DayName((int) (2)).substring((int) (0),(int) (3)));
-mostCurrent._l7.setText(ICOSWorldForecastWrapper.Full7DayName((int) (3)).substring((int) (0),(int) (3)));
-mostCurrent._l9.setText(ICOSWorldForecastWrapper.Full7DayName((int) (4)).substring((int) (0),(int) (3)));
-mostCurrent._l2.setText(_wwo.FCTempMaxFahrenheit((int) (0))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (0))+"°");
-mostCurrent._l4.setText(_wwo.FCTempMaxFahrenheit((int) (1))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (1))+"°");
-mostCurrent._l6.setText(_wwo.FCTempMaxFahrenheit((int) (2))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (2))+"°");
-mostCurrent._l8.setText(_wwo.FCTempMaxFahrenheit((int) (3))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (3))+"°");
-mostCurrent._l10.setText(_wwo.FCTempMaxFahrenheit((int) (4))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (4))+"°");
-mostCurrent._lb14.setText(_wwo.FCTempMaxFahrenheit((int) (0))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (0))+"°");
+mostCurrent._img2.setBitmap(_wwo.FCIcon(0));
+mostCurrent._img3.setBitmap(_wwo.FCIcon(1));
+mostCurrent._img4.setBitmap(_wwo.FCIcon(2));
+mostCurrent._img5.setBitmap(_wwo.FCIcon(3));
+mostCurrent._img6.setBitmap(_wwo.FCIcon(4));
+mostCurrent._l1.setText(ICOSWorldForecastWrapper.Full7DayName(0).substring(0,3));
+mostCurrent._l3.setText(ICOSWorldForecastWrapper.Full7DayName(1).substring(0,3));
+mostCurrent._l5.setText(ICOSWorldForecastWrapper.Full7DayName(2).substring(0,3));
+mostCurrent._l7.setText(ICOSWorldForecastWrapper.Full7DayName(3).substring(0,3));
+mostCurrent._l9.setText(ICOSWorldForecastWrapper.Full7DayName(4).substring(0,3));
+mostCurrent._l2.setText(_wwo.FCTempMaxFahrenheit(0)+"°"+" / "+_wwo.FCTempMinFahrenheit(0)+"°");
+mostCurrent._l4.setText(_wwo.FCTempMaxFahrenheit(1)+"°"+" / "+_wwo.FCTempMinFahrenheit(1)+"°");
+mostCurrent._l6.setText(_wwo.FCTempMaxFahrenheit(2)+"°"+" / "+_wwo.FCTempMinFahrenheit(2)+"°");
+mostCurrent._l8.setText(_wwo.FCTempMaxFahrenheit(3)+"°"+" / "+_wwo.FCTempMinFahrenheit(3)+"°");
+mostCurrent._l10.setText(_wwo.FCTempMaxFahrenheit(4)+"°"+" / "+_wwo.FCTempMinFahrenheit(4)+"°");
+mostCurrent._lb14.setText(_wwo.FCTempMaxFahrenheit(0)+"°"+" / "+_wwo.FCTempMinFahrenheit(0)+"°");
 return "";
 }
 public static String  _updatemetric() throws Exception{
 // Only value labels are refreshed. Captions and language are left as they are.
 mostCurrent._lb3.setText(_wwo.getCCTempFahrenheit()+"°");
-mostCurrent._lb14.setText(_wwo.FCTempMaxFahrenheit((int) (0))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (0))+"°");
-mostCurrent._lb21.setText(BA.NumberToString(Common.Round2((double)(Double.parseDouble(_wwo.getCCPressure())/(double)10*0.145),(int) (1)))+" psi");
-mostCurrent._lb22.setText(BA.NumberToString(Common.Round2((double)(Double.parseDouble(_wwo.getCCVisibility())/(double)1.60934),(int) (1)))+" Miles");
+mostCurrent._lb14.setText(_wwo.FCTempMaxFahrenheit(0)+"°"+" / "+_wwo.FCTempMinFahrenheit(0)+"°");
+mostCurrent._lb21.setText(BA.NumberToString(Common.Round2(Double.parseDouble(_wwo.getCCPressure())/10*0.145,1))+" psi");
+mostCurrent._lb22.setText(BA.NumberToString(Common.Round2(Double.parseDouble(_wwo.getCCVisibility())/1.60934,1))+" Miles");
 mostCurrent._lb27.setText(_wwo.getCCWindspeedMiles()+" m/h");
 mostCurrent._lb28.setText(_wwo.getCCPrecipitationMM()+" MM");
-mostCurrent._l2.setText(_wwo.FCTempMaxFahrenheit((int) (0))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (0))+"°");
-mostCurrent._l4.setText(_wwo.FCTempMaxFahrenheit((int) (1))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (1))+"°");
-mostCurrent._l6.setText(_wwo.FCTempMaxFahrenheit((int) (2))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (2))+"°");
-mostCurrent._l8.setText(_wwo.FCTempMaxFahrenheit((int) (3))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (3))+"°");
-mostCurrent._l10.setText(_wwo.FCTempMaxFahrenheit((int) (4))+"°"+" / "+_wwo.FCTempMinFahrenheit((int) (4))+"°");
+mostCurrent._l2.setText(_wwo.FCTempMaxFahrenheit(0)+"°"+" / "+_wwo.FCTempMinFahrenheit(0)+"°");
+mostCurrent._l4.setText(_wwo.FCTempMaxFahrenheit(1)+"°"+" / "+_wwo.FCTempMinFahrenheit(1)+"°");
+mostCurrent._l6.setText(_wwo.FCTempMaxFahrenheit(2)+"°"+" / "+_wwo.FCTempMinFahrenheit(2)+"°");
+mostCurrent._l8.setText(_wwo.FCTempMaxFahrenheit(3)+"°"+" / "+_wwo.FCTempMinFahrenheit(3)+"°");
+mostCurrent._l10.setText(_wwo.FCTempMaxFahrenheit(4)+"°"+" / "+_wwo.FCTempMinFahrenheit(4)+"°");
 return "";
 }
 public static String  _updatesi() throws Exception{
 // Only value labels are refreshed. Captions and language are left as they are.
 mostCurrent._lb3.setText(_wwo.getCCTempCelsius()+"°");
-mostCurrent._lb14.setText(_wwo.FCTempMaxCelsius((int) (0))+"°"+" / "+_wwo.FCTempMinCelsius((int) (0))+"°");
-mostCurrent._lb21.setText(BA.NumberToString(Common.Round2((double)(Double.parseDouble(_wwo.getCCPressure())/(double)10),(int) (1)))+" kPa");
+mostCurrent._lb14.setText(_wwo.FCTempMaxCelsius(0)+"°"+" / "+_wwo.FCTempMinCelsius(0)+"°");
+mostCurrent._lb21.setText(BA.NumberToString(Common.Round2(Double.parseDouble(_wwo.getCCPressure())/10,1))+" kPa");
 mostCurrent._lb22.setText(_wwo.getCCVisibility()+" Km");
 mostCurrent._lb27.setText(_wwo.getCCWindspeedKmph()+" Km/h");
 mostCurrent._lb28.setText(_wwo.getCCPrecipitationMM()+" MM");
-mostCurrent._l2.setText(_wwo.FCTempMaxCelsius((int) (0))+"°"+" / "+_wwo.FCTempMinCelsius((int) (0))+"°");
-mostCurrent._l4.setText(_wwo.FCTempMaxCelsius((int) (1))+"°"+" / "+_wwo.FCTempMinCelsius((int) (1))+"°");
-mostCurrent._l6.setText(_wwo.FCTempMaxCelsius((int) (2))+"°"+" / "+_wwo.FCTempMinCelsius((int) (2))+"°");
-mostCurrent._l8.setText(_wwo.FCTempMaxCelsius((int) (3))+"°"+" / "+_wwo.FCTempMinCelsius((int) (3))+"°");
-mostCurrent._l10.setText(_wwo.FCTempMaxCelsius((int) (4))+"°"+" / "+_wwo.FCTempMinCelsius((int) (4))+"°");
+mostCurrent._l2.setText(_wwo.FCTempMaxCelsius(0)+"°"+" / "+_wwo.FCTempMinCelsius(0)+"°");
+mostCurrent._l4.setText(_wwo.FCTempMaxCelsius(1)+"°"+" / "+_wwo.FCTempMinCelsius(1)+"°");
+mostCurrent._l6.setText(_wwo.FCTempMaxCelsius(2)+"°"+" / "+_wwo.FCTempMinCelsius(2)+"°");
+mostCurrent._l8.setText(_wwo.FCTempMaxCelsius(3)+"°"+" / "+_wwo.FCTempMinCelsius(3)+"°");
+mostCurrent._l10.setText(_wwo.FCTempMaxCelsius(4)+"°"+" / "+_wwo.FCTempMinCelsius(4)+"°");
 return "";
 }
 }
