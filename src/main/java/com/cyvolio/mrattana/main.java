@@ -349,7 +349,7 @@ public clsslidingsidebar _panelwithsidebar = null;
 public ImageViewWrapper _ivshadow = null;
 public ListViewWrapper _lvmenu = null;
 public ButtonWrapper _btnhelpinfo = null;
-public QuickAction3D _ac2 = null;
+public QuickAction3D _quickaction = null;
 public TypefaceWrapper _lafont = null;
 public static boolean _boltempfactor = false;
 public static String _strcity = "";
@@ -361,7 +361,7 @@ public static boolean _bolunit = false;
  * This is the text size used for Lao labels. It is set from the screen diagonal in
  * _activity_create.
  */
-public static int _strladip = 0;
+public static int _laotextsize = 0;
 public static String _strweathercode = "";
 public static boolean _bollang = false;
 public static String _strgetcity = "";
@@ -376,7 +376,7 @@ ActionItem _item = null;
 _item = new ActionItem();
 // The titles must match the ones given in _actionhelp exactly. A title matching nothing does
 // nothing.
-switch (BA.switchObjectToInt(mostCurrent._ac2.getActionItem(_pos).getTitle(),"Help","Laos","English","SI","Metric","Background")) {
+switch (BA.switchObjectToInt(mostCurrent._quickaction.getActionItem(_pos).getTitle(),"Help","Laos","English","SI","Metric","Background")) {
 case 0:
 Common.StartActivity(mostCurrent.activityBA,weatherhelp.getObject());
  break;
@@ -454,7 +454,7 @@ _logo = "info.png";
 ;
 _bmp.Initialize(Common.LoadBitmap(File.getDirAssets(),_logo).getObject());
 _item.Initialize(_i,_title,_bmp.getObject());
-mostCurrent._ac2.addActionItem(_item);
+mostCurrent._quickaction.addActionItem(_item);
  }
 };
 return "";
@@ -498,7 +498,7 @@ _r.Target = mostCurrent._panelwithsidebar._sidebar().getObject();
 // The sidebar's padding is cleared, so the list and the shadow start at its edges.
 _r.RunMethod4("setPadding",new Object[]{0,0,0,0},new String[]{"java.lang.int","java.lang.int","java.lang.int","java.lang.int"});
 mostCurrent._panelwithsidebar._contentpanel().LoadLayout("laylaoweather",mostCurrent.activityBA);
-mostCurrent._ac2.Initialize(processBA,"ACON",1);
+mostCurrent._quickaction.Initialize(processBA,"ACON",1);
 _actionhelp();
 mostCurrent._ivshadow.Initialize(mostCurrent.activityBA,"");
 mostCurrent._ivshadow.setBackground((Drawable)(_loadninepatchdrawable("left_shadow")));
@@ -508,14 +508,14 @@ mostCurrent._panelwithsidebar._enableswipegesture(Common.True,Common.DipToCurren
 _sidebarmenu();
 // text size for the Lao labels depends on the physical screen diagonal in inches
 if (_getdevicephysicalsize()>=8.0F) { 
-_strladip = 16;
+_laotextsize = 16;
  }else 
 { 
 if (_getdevicephysicalsize()>5.0F && _getdevicephysicalsize()<8.0F) { 
-_strladip = 14;
+_laotextsize = 14;
  }else 
 { 
-_strladip = 12;
+_laotextsize = 12;
  };
  };
 _readselcity();
@@ -530,7 +530,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _btnhelpinfo_click() throws Exception{
-mostCurrent._ac2.show(mostCurrent._btnhelpinfo.getObject());
+mostCurrent._quickaction.show(mostCurrent._btnhelpinfo.getObject());
 return "";
 }
 public static boolean  _checknetwork() throws Exception{
@@ -601,27 +601,27 @@ _citylao = _strcity;
 ;
 mostCurrent._lb1.setTypeface(mostCurrent._lafont.getObject());
 // The city title is 2 larger than the other Lao labels.
-mostCurrent._lb1.setTextSize(_strladip+2);
+mostCurrent._lb1.setTextSize(_laotextsize+2);
 mostCurrent._lb2.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb2.setTextSize(_strladip);
+mostCurrent._lb2.setTextSize(_laotextsize);
 mostCurrent._lb5.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb5.setTextSize(_strladip);
+mostCurrent._lb5.setTextSize(_laotextsize);
 mostCurrent._lb6.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb6.setTextSize(_strladip);
+mostCurrent._lb6.setTextSize(_laotextsize);
 mostCurrent._lb7.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb7.setTextSize(_strladip);
+mostCurrent._lb7.setTextSize(_laotextsize);
 mostCurrent._lb8.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb8.setTextSize(_strladip);
+mostCurrent._lb8.setTextSize(_laotextsize);
 mostCurrent._lb11.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb11.setTextSize(_strladip);
+mostCurrent._lb11.setTextSize(_laotextsize);
 mostCurrent._lb12.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb12.setTextSize(_strladip);
+mostCurrent._lb12.setTextSize(_laotextsize);
 mostCurrent._lb13.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb13.setTextSize(_strladip);
+mostCurrent._lb13.setTextSize(_laotextsize);
 mostCurrent._lb23.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb23.setTextSize(_strladip);
+mostCurrent._lb23.setTextSize(_laotextsize);
 mostCurrent._lb26.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb26.setTextSize(_strladip);
+mostCurrent._lb26.setTextSize(_laotextsize);
 mostCurrent._lb11.setText("8k;ao0BoG");
 mostCurrent._lb12.setText("8k;ao]q'G");
 mostCurrent._lb1.setText(_citylao);
@@ -865,7 +865,7 @@ mostCurrent._lb16.setText("mao;k "+_daylao+"F "+_yylao);
 }
 ;
 mostCurrent._lb16.setTypeface(mostCurrent._lafont.getObject());
-mostCurrent._lb16.setTextSize(_strladip);
+mostCurrent._lb16.setTextSize(_laotextsize);
 return "";
 }
 public static String  _convertlabelsenglish() throws Exception{
@@ -898,10 +898,10 @@ _lb.setTypeface(TypefaceWrapper.DEFAULT);
 _loadcityweatherwifi(_strcity,_strlang,_strtemp);
 return "";
 }
-public static String  _conweekdaytolao(String _xx,String _yy) throws Exception{
+public static String  _conweekdaytolao(String _labelname,String _dayname) throws Exception{
 String _daylao = "";
 // An unknown day name leaves _daylao empty, and the chosen label is cleared.
-switch (BA.switchObjectToInt(_yy,"Sun","Mon","Tue","Wed","Thu","Fri","Sat")) {
+switch (BA.switchObjectToInt(_dayname,"Sun","Mon","Tue","Wed","Thu","Fri","Sat")) {
 case 0: {
 _daylao = ";aovkmyf";
  break; }
@@ -925,36 +925,36 @@ _daylao = ";aoglqk";
  break; }
 }
 ;
-// _xx names the label to update. Names other than l1, l3, l5, l7 and l9 change nothing.
-switch (BA.switchObjectToInt(_xx,"l1","l3","l5","l7","l9")) {
+// _labelname names the label to update. Names other than l1, l3, l5, l7 and l9 change nothing.
+switch (BA.switchObjectToInt(_labelname,"l1","l3","l5","l7","l9")) {
 case 0: {
 mostCurrent._l1.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l1.setText(_daylao);
-mostCurrent._l1.setTextSize(_strladip);
+mostCurrent._l1.setTextSize(_laotextsize);
 mostCurrent._l1.setTextColor(Common.Colors.White);
  break; }
 case 1: {
 mostCurrent._l3.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l3.setText(_daylao);
-mostCurrent._l3.setTextSize(_strladip);
+mostCurrent._l3.setTextSize(_laotextsize);
 mostCurrent._l3.setTextColor(Common.Colors.White);
  break; }
 case 2: {
 mostCurrent._l5.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l5.setText(_daylao);
-mostCurrent._l5.setTextSize(_strladip);
+mostCurrent._l5.setTextSize(_laotextsize);
 mostCurrent._l5.setTextColor(Common.Colors.White);
  break; }
 case 3: {
 mostCurrent._l7.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l7.setText(_daylao);
-mostCurrent._l7.setTextSize(_strladip);
+mostCurrent._l7.setTextSize(_laotextsize);
 mostCurrent._l7.setTextColor(Common.Colors.White);
  break; }
 case 4: {
 mostCurrent._l9.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._l9.setText(_daylao);
-mostCurrent._l9.setTextSize(_strladip);
+mostCurrent._l9.setTextSize(_laotextsize);
 mostCurrent._l9.setTextColor(Common.Colors.White);
  break; }
 }
@@ -1055,7 +1055,7 @@ mostCurrent._lb4.setText("/qo2kIvh'");
 ;
 mostCurrent._lb4.setTypeface(mostCurrent._lafont.getObject());
 mostCurrent._lb4.setTextColor(Common.Colors.White);
-mostCurrent._lb4.setTextSize(_strladip);
+mostCurrent._lb4.setTextSize(_laotextsize);
 return "";
 }
 public static void initializeProcessGlobals() {
@@ -1137,10 +1137,10 @@ _strcity = "";
 _strlang = "";
 _strtemp = "";
 mostCurrent._btnhelpinfo = new ButtonWrapper();
-mostCurrent._ac2 = new QuickAction3D();
+mostCurrent._quickaction = new QuickAction3D();
 _bolunit = false;
 mostCurrent._lafont = new TypefaceWrapper();
-_strladip = 0;
+_laotextsize = 0;
 _strweathercode = "";
 mostCurrent._pnlmain = new PanelWrapper();
 _bollang = false;
@@ -1422,7 +1422,7 @@ mostCurrent._lvmenu.Invalidate();
 return "";
 }
 // returns the field at the given index of a delimited string, or "" when missing
-public static String  _strcsv(String _delim,String _fname,int _ii) throws Exception{
+public static String  _strcsv(String _delim,String _text,int _index) throws Exception{
 String _strchoose = "";
 String[] _splitstrarray = null;
 _splitstrarray = new String[0];
@@ -1430,10 +1430,10 @@ Arrays.fill(_splitstrarray,"");
 try { 
 // Regex.Split treats the delimiter as a regular expression. "," and " " work as they are, but a
 // delimiter such as "." or "|" would need escaping.
-_splitstrarray = Regex.Split(_delim,_fname);
+_splitstrarray = Regex.Split(_delim,_text);
 // An index past the last field throws, and the catch below turns that into "". For example,
 // _strcsv(",", "Bassac,lao,c", 1) gives "lao", and index 3 gives "".
-_strchoose = _splitstrarray[_ii];
+_strchoose = _splitstrarray[_index];
  } 
        catch (Exception e9) {
 			processBA.setLastException(e9);
