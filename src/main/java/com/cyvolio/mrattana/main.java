@@ -44,7 +44,6 @@ import it.giuseppe.salvi.icos.library.weather.ICOSWorldForecastWrapper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public class main extends Activity implements B4AActivity{
 	public static main mostCurrent;
@@ -372,8 +371,6 @@ public AnimationWrapper _animation1 = null;
 public static ICOSWorldForecastWrapper _wwo = null;
 public weatherhelp _weatherhelp = null;
 public static String  _acon_click(int _pos,int _id) throws Exception{
-ActionItem _item = null;
-_item = new ActionItem();
 // The titles must match the ones given in _actionhelp exactly. A title matching nothing does
 // nothing.
 switch (BA.switchObjectToInt(mostCurrent._quickaction.getActionItem(_pos).getTitle(),"Help","Laos","English","SI","Metric","Background")) {
@@ -415,12 +412,8 @@ ActionItem _item = null;
 BitmapDrawable _bmp = null;
 String _title = "";
 String _logo = "";
-{
 // The action ids are 1..6 in menu order. Background reuses info.png as its icon.
-final int step2 = 1;
-final int limit2 = 6;
-_i = 1 ;
-for (;_i <= limit2 ;_i = _i + step2 ) {
+for (_i = 1;_i <= 6;_i++) {
 _item = new ActionItem();
 _bmp = new BitmapDrawable();
 _title = "";
@@ -456,7 +449,6 @@ _bmp.Initialize(Common.LoadBitmap(File.getDirAssets(),_logo).getObject());
 _item.Initialize(_i,_title,_bmp.getObject());
 mostCurrent._quickaction.addActionItem(_item);
  }
-};
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -534,9 +526,7 @@ mostCurrent._quickaction.show(mostCurrent._btnhelpinfo.getObject());
 return "";
 }
 public static boolean  _checknetwork() throws Exception{
-Phone _pp = null;
 SocketWrapper.ServerSocketWrapper _s = null;
-_pp = new Phone();
 _s = new SocketWrapper.ServerSocketWrapper();
 // True when mobile data is connected, or when any non-loopback address exists, as it does on
 // Wi-Fi.
@@ -878,13 +868,9 @@ _tempconvertfahrenheit();
  }else {
 _tempconvertcelsius();
  };
-{
-final double step3 = 1;
-final double limit3 = (double) (mostCurrent._pnlmain.getNumberOfViews()-1);
-_i = 0 ;
 // Every TextView child of pnlmain is reset to white text with the default typeface, which undoes
 // the Lao font.
-for (;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3) ;_i = (int) (((double)(_i) + step3) )) {
+for (_i = 0;_i < mostCurrent._pnlmain.getNumberOfViews();_i++) {
 _lb = new LabelWrapper();
 if (mostCurrent._pnlmain.GetView(_i).getObjectOrNull() instanceof TextView) {
 _lb.setObject((TextView)(mostCurrent._pnlmain.GetView(_i).getObject()));
@@ -892,7 +878,6 @@ _lb.setTextColor(Common.Colors.White);
 _lb.setTypeface(TypefaceWrapper.DEFAULT);
  };
  }
-};
 // Fetching the weather again refills every label. Rereading city.txt here would take its saved
 // language back, which is "lao" once a city was picked in Lao.
 _loadcityweatherwifi(_strcity,_strlang,_strtemp);
@@ -1425,8 +1410,6 @@ return "";
 public static String  _strcsv(String _delim,String _text,int _index) throws Exception{
 String _strchoose = "";
 String[] _splitstrarray = null;
-_splitstrarray = new String[0];
-Arrays.fill(_splitstrarray,"");
 try { 
 // Regex.Split treats the delimiter as a regular expression. "," and " " work as they are, but a
 // delimiter such as "." or "|" would need escaping.
