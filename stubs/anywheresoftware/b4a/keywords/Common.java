@@ -30,6 +30,7 @@ public class Common {
 
 	public static class Gravity {
 		public static final int LEFT = android.view.Gravity.LEFT;
+		public static final int FILL = android.view.Gravity.FILL;
 	}
 
 	public static void StartActivity(BA ba, Object activity) {

@@ -111,11 +111,11 @@ public class main extends Activity implements B4AActivity{
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
 			// setShowAsAction exists only from API 11. It is called by reflection, so the class
-			// still loads on older devices. 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-			if (Build.VERSION.SDK_INT >= 11) {
+			// still loads on older devices.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -284,7 +284,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// The menu is rebuilt so that items added during activity_create appear.
 				// invalidateOptionsMenu exists from API 11, so it is called by reflection.
@@ -494,8 +494,8 @@ mostCurrent._quickaction.Initialize(processBA,"ACON",1);
 _actionhelp();
 mostCurrent._ivshadow.Initialize(mostCurrent.activityBA,"");
 mostCurrent._ivshadow.setBackground((Drawable)(_loadninepatchdrawable("left_shadow")));
-// A height of -1 makes the 10 dip shadow fill the sidebar's height.
-mostCurrent._panelwithsidebar._sidebar().AddView(mostCurrent._ivshadow.getObject(),0,0,Common.DipToCurrent(10),-1);
+// The 10 dip shadow fills the sidebar's height.
+mostCurrent._panelwithsidebar._sidebar().AddView(mostCurrent._ivshadow.getObject(),0,0,Common.DipToCurrent(10),ViewGroup.LayoutParams.MATCH_PARENT);
 mostCurrent._panelwithsidebar._enableswipegesture(Common.True,Common.DipToCurrent(150),(byte) 1);
 _sidebarmenu();
 // text size for the Lao labels depends on the physical screen diagonal in inches
@@ -1266,8 +1266,7 @@ _s0 = "bg.jpg";
 ;
 // The stored file name is what _readbackgroundfile loads from assets on the next start.
 File.WriteString(File.getDirInternal(),"background.txt",_s0);
-// 119 = fill both directions
-_bmp0.setGravity(119);
+_bmp0.setGravity(Common.Gravity.FILL);
 mostCurrent._pnlmain.setBackground(_bmp0.getObject());
 return "";
 }
